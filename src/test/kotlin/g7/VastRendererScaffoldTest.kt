@@ -56,17 +56,22 @@ class VastRendererScaffoldTest {
         .onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
         .fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current
 
+    /** The default overlay in the closeOverlay slot: clickable, with no text (the ads here have no click-through). */
+    private val closeOverlay = hasClickAction() and !hasText("", substring = true)
+
     private fun clickClose() = composeRule.onAllNodesWithText("Close").onFirst().performClick()
 
     @Test
     fun skippableAdPlaysSkipsToEndCardAndCloses() {
-        show(VastAd("Summer sale", durationMillis = 5000, skipOffsetMillis = 2000), isPlaying = true)
+        show(VastAd("Summer sale", durationMillis = 5000, skipOffsetMillis = 2000), isPlaying = true, timeoutMillis = 1500)
         clock.advanceTimeBy(1000)
         assertEquals(0.2f, progress(), 0.02f)
         composeRule.onNodeWithText("Skip").assertIsNotEnabled()
 
         clock.advanceTimeBy(1100)
         assertEquals(0.42f, progress(), 0.02f)
+        // It has played within the timeout, so no close overlay is offered.
+        composeRule.onNode(closeOverlay).assertDoesNotExist()
         composeRule.onNodeWithText("Skip").assertIsEnabled().performClick()
         clock.advanceTimeByFrame()
 
@@ -97,15 +102,14 @@ class VastRendererScaffoldTest {
     @Test
     fun stalledAdOffersCloseOverlayAfterTimeout() {
         show(VastAd("Summer sale", durationMillis = 5000), isPlaying = false, timeoutMillis = 3000)
-        val closeOverlay = composeRule.onNode(hasClickAction() and !hasText("", substring = true))
         clock.advanceTimeBy(2900)
-        closeOverlay.assertDoesNotExist()
+        composeRule.onNode(closeOverlay).assertDoesNotExist()
         // Nothing plays, so neither the time left nor the close countdown moves.
         composeRule.onNodeWithText("Ad · 5s").assertExists()
         composeRule.onNodeWithText("5").assertExists()
 
         clock.advanceTimeBy(200)
-        closeOverlay.performClick()
+        composeRule.onNode(closeOverlay).performClick()
         assertTrue(activity.isFinishing)
     }
 }

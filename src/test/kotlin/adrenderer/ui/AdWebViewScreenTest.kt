@@ -1,13 +1,17 @@
 package adrenderer.ui
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,9 +31,9 @@ class AdWebViewScreenTest {
     private val webView = WebView(activity)
     private var closes = 0
 
-    private fun show(countdown: Int) {
+    private fun show(countdown: Int, rendererFactory: RendererFactory = defaultAdWebViewRenderer()) {
         composeRule.mainClock.autoAdvance = false
-        activity.setContent { activity.AdWebViewScreen(webView, countdown, { closes++ }) }
+        activity.setContent { activity.AdWebViewScreen(webView, countdown, { closes++ }, rendererFactory) }
         composeRule.mainClock.advanceTimeByFrame()
         composeRule.waitForIdle()
     }
@@ -67,4 +71,24 @@ class AdWebViewScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(2, closes)
     }
+
+    @Test
+    fun overlayCloseIsIgnoredUntilOverlayAllowsClosing() {
+        show(3, defaultAdWebViewRenderer(AdCloseCountdownButton = {
+            { _, _, _, setCanClose, onClose ->
+                AdButton("Try", Modifier.align(Alignment.TopStart), onClick = onClose)
+                AdButton("Allow", Modifier.align(Alignment.BottomStart), onClick = setCanClose)
+            }
+        }))
+        composeRule.onNodeWithText("Try").performClick()
+        assertEquals(0, closes)
+
+        composeRule.onNodeWithText("Allow").performClick()
+        composeRule.mainClock.advanceTimeByFrame()
+        composeRule.onNodeWithText("Try").performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(2, closes)
+    }
 }
+
+private typealias RendererFactory = (Context, WebView, Int, MutableStateFlow<Boolean>, () -> Unit) -> View
