@@ -132,9 +132,9 @@ fun Activity.AdWebViewScreen(
         onClose: () -> Unit
     ) -> View = defaultAdWebViewRenderer()
 ) {
-    // A countdown of 0 makes the ad closable at once. A new flow is created whenever
-    // countdownValue changes.
-    val canClose: MutableStateFlow<Boolean> = remember(countdownValue) { MutableStateFlow(countdownValue == 0) }
+    // A countdown of 0 makes the ad closable at once. The flow is created once, like the view
+    // that writes it.
+    val canClose: MutableStateFlow<Boolean> = remember { MutableStateFlow(countdownValue == 0) }
 
     // The factory runs only when the view is first created. The renderer's onClose is wrapped so
     // it only closes when canClose is true.

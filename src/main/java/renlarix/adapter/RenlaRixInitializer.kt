@@ -23,31 +23,33 @@ class RenlaRixInitializer {
 
         @JvmStatic
         fun initialize(context: Context, appKey: String, completeAction: (Boolean) -> Unit) {
-            val currentState = getState(appKey) ?: InitState.IDLE
+            synchronized(Companion) {
+                val currentState = getState(appKey) ?: InitState.IDLE
 
-            // If already initialized, call completion immediately
-            if (currentState == InitState.INITIALIZED) {
-                completeAction(true)
-                return
+                // If already initialized, call completion immediately
+                if (currentState == InitState.INITIALIZED) {
+                    completeAction(true)
+                    return
+                }
+
+                // Add callback to pending list
+                if (pendingCallbacks[appKey] == null) {
+                    pendingCallbacks[appKey] = mutableListOf()
+                }
+
+                // The callback is queued before RenlaRix.init is called, so the listener's drain
+                // finds it even if init completes at once.
+                pendingCallbacks[appKey]?.add(completeAction)
+
+                // If currently idle or failed, start initialization
+                if (currentState == InitState.IDLE || currentState == InitState.FAILED) {
+                    // FAILED starts a fresh attempt. INITIALIZING only waits on the queued callback.
+                    setState(appKey, InitState.INITIALIZING)
+                    RenlaRix.init(context, appKey, InitListener(appKey))
+                }
+
+                // If already initializing, callback is already added above
             }
-
-            // Add callback to pending list
-            if (pendingCallbacks[appKey] == null) {
-                pendingCallbacks[appKey] = mutableListOf()
-            }
-
-            // The callback is queued before RenlaRix.init is called, so the listener's drain
-            // finds it even if init completes at once.
-            pendingCallbacks[appKey]?.add(completeAction)
-
-            // If currently idle or failed, start initialization
-            if (currentState == InitState.IDLE || currentState == InitState.FAILED) {
-                // FAILED starts a fresh attempt. INITIALIZING only waits on the queued callback.
-                setState(appKey, InitState.INITIALIZING)
-                RenlaRix.init(context, appKey, InitListener(appKey))
-            }
-
-            // If already initializing, callback is already added above
         }
 
         /**
@@ -88,9 +90,8 @@ class RenlaRixInitializer {
             override fun onInitSuccess() {
                 // The state is set before draining, so a callback that calls initialize again gets
                 // true immediately.
-                setState(appKey, InitState.INITIALIZED)
-
                 synchronized(Companion) {
+                    setState(appKey, InitState.INITIALIZED)
                     // Removing the list makes each queued callback run exactly once.
                     val callbacks = pendingCallbacks.remove(appKey)
                     callbacks?.forEach { it(true) }
@@ -98,9 +99,8 @@ class RenlaRixInitializer {
             }
 
             override fun onInitError() {
-                setState(appKey, InitState.FAILED)
-
                 synchronized(Companion) {
+                    setState(appKey, InitState.FAILED)
                     val callbacks = pendingCallbacks.remove(appKey)
                     callbacks?.forEach { it(false) }
                 }
