@@ -22,10 +22,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import renlarix.adapter.RenlaRixInitializer
 import renlarix.adapter.getAppKey
 import renlarix.adapter.getBooleanParam
 import renlarix.adapter.getParamOrNull
 import renlarix.adapter.toRenlaRixAdSize
+import java.util.concurrent.CyclicBarrier
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class MobileFuseAdapterTest {
@@ -128,6 +132,25 @@ class MobileFuseAdapterTest {
         adapter.initialize(context, third, configurations)
         assertEquals(listOf("succeeded"), third.results)
         assertEquals(1, inits().size)
+    }
+
+    @Test
+    fun keysInitializedFromSeveralThreadsAtOnceInitOnceAndCompleteEveryCaller() {
+        val keys = (0 until 20000).map { key("concurrent-$it") }
+        val completions = AtomicInteger()
+        val start = CyclicBarrier(4)
+        val threads = (0 until 4).map {
+            thread {
+                for (appKey in keys) {
+                    start.await()
+                    RenlaRixInitializer.initialize(context, appKey) { completions.incrementAndGet() }
+                }
+            }
+        }
+        threads.forEach { it.join() }
+        mainLooper.idle()
+        assertEquals(keys.size, inits().size)
+        assertEquals(keys.size * 4, completions.get())
     }
 
     @Test
