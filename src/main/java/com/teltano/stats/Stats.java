@@ -3,6 +3,8 @@ package com.teltano.stats;
 import android.os.Bundle;
 
 import com.teltano.sugar.ActivityHolder;
+import com.teltano.sugar.EventLogger;
+import com.teltano.sugar.Sugar;
 
 import utils.BundleConverter;
 
@@ -21,25 +23,25 @@ public class Stats {
     }
   }
 
-  private static void reportSnEvent(final String s) {
-    com.teltano.sugar.Sugar.reportSNEvent(s);
+  private static void reportSnEvent(final String eventName) {
+    Sugar.reportSNEvent(eventName);
   }
 
-  private static void reportSnEventWithParams(final String s, final Bundle bundle) {
-    com.teltano.sugar.Sugar.reportSNEventWithParams(s, BundleConverter.convert(bundle));
+  private static void reportSnEventWithParams(final String eventName, final Bundle bundle) {
+    Sugar.reportSNEventWithParams(eventName, BundleConverter.convert(bundle));
   }
 
-  public static void onEvent(final String s) {
-    runOnGlThread(() -> reportSnEvent(s));
-    com.teltano.sugar.EventLogger.logEvent(s);
-    com.teltano.sugar.Sugar.onThinkingEvent(s);
+  public static void onEvent(final String eventName) {
+    runOnGlThread(() -> reportSnEvent(eventName));
+    EventLogger.logEvent(eventName);
+    Sugar.onThinkingEvent(eventName);
   }
 
-  public static void onEvent(final String s, final Bundle bundle) {
+  public static void onEvent(final String eventName, final Bundle bundle) {
     // The bundle is converted when this runnable runs, separately from the convert call made for
     // the thinking event.
-    runOnGlThread(() -> reportSnEventWithParams(s, bundle));
-    com.teltano.sugar.EventLogger.logEventWithParams(s, bundle);
-    com.teltano.sugar.Sugar.onThinkingEvent(s, BundleConverter.convert(bundle));
+    runOnGlThread(() -> reportSnEventWithParams(eventName, bundle));
+    EventLogger.logEventWithParams(eventName, bundle);
+    Sugar.onThinkingEvent(eventName, BundleConverter.convert(bundle));
   }
 }
