@@ -58,7 +58,7 @@ fun AdWebViewRenderer(
             // Keyed on canClose so the lambda keeps its identity across recompositions. It can
             // only set true, so closing is never disabled again.
             val setCanClose = remember(canClose) { { canClose.value = true } }
-            overlay.invoke(this, true, countdown, canCloseValue, setCanClose, onClose)
+            overlay(true, countdown, canCloseValue, setCanClose, onClose)
         }
     }
 }
@@ -69,7 +69,7 @@ fun AdWebViewRenderer(
  */
 fun defaultAdWebViewRenderer(
     containerColor: Color = Color.Black,
-    AdCloseCountdownButton: @Composable () -> (@Composable BoxScope.(enabled: Boolean, countdown: Int, canClose: Boolean, setCanClose: () -> Unit, onClose: () -> Unit) -> Unit)? = { defaultOverlay() }
+    overlay: @Composable () -> (@Composable BoxScope.(enabled: Boolean, countdown: Int, canClose: Boolean, setCanClose: () -> Unit, onClose: () -> Unit) -> Unit)? = { defaultOverlay() }
 ): (
     context: Context,
     webView: WebView,
@@ -96,7 +96,7 @@ fun defaultAdWebViewRenderer(
                         canClose = localCanClose,
                         onClose = onClose,
                         containerColor = containerColor,
-                        overlay = AdCloseCountdownButton()
+                        overlay = overlay()
                     )
                 }
             }

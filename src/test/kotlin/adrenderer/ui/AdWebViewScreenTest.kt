@@ -74,7 +74,7 @@ class AdWebViewScreenTest {
 
     @Test
     fun overlayCloseIsIgnoredUntilOverlayAllowsClosing() {
-        show(3, defaultAdWebViewRenderer(AdCloseCountdownButton = {
+        show(3, defaultAdWebViewRenderer(overlay = {
             { _, _, _, setCanClose, onClose ->
                 AdButton("Try", Modifier.align(Alignment.TopStart), onClick = onClose)
                 AdButton("Allow", Modifier.align(Alignment.BottomStart), onClick = setCanClose)
