@@ -1,6 +1,5 @@
 package renlarix.adapter
 
-import android.content.Context
 import android.os.Bundle
 import com.google.ads.mediation.mobilefuse.MobileFuseAdapter
 import com.google.android.gms.ads.AdError
@@ -129,7 +128,6 @@ fun createAdError(code: Int, message: String) =
     AdError(code, message, "com.google.ads.mediation.mobilefuse")
 
 fun MobileFuseAdapter.initializeAndLoad(adConfiguration: MediationAdConfiguration, adLoadCallback: MediationAdLoadCallback<*, *>, sdkInitSuccessBlock: (placementId: String) -> Unit) {
-    val context: Context = adConfiguration.context
     val appKey = adConfiguration.getAppKey()
     val placementId = adConfiguration.getPlacementId()
 
@@ -141,7 +139,7 @@ fun MobileFuseAdapter.initializeAndLoad(adConfiguration: MediationAdConfiguratio
     }
 
     // The callback can run synchronously when this app key is already initialized.
-    RenlaRixInitializer.initialize(context, appKey) { success ->
+    RenlaRixInitializer.initialize(adConfiguration.context, appKey) { success ->
         if (success) {
             sdkInitSuccessBlock(placementId)
         } else {
